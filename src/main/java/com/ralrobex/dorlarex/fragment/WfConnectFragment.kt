@@ -1,0 +1,358 @@
+package com.ralrobex.dorlarex.fragment
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.os.StatFs
+import android.provider.Settings
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.RequiresApi
+import androidx.core.content.ContextCompat
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ralrobex.dorlarex.activity.AntiVirusActivity
+import com.ralrobex.dorlarex.activity.MediaDetailsActivity
+import com.ralrobex.dorlarex.databinding.FragmentCleanBinding
+import com.dorlarex.libui.widget.dialog.PermissionDialog
+import com.dorlarex.libui.widget.dialog.DescriptionDialog
+import com.dorlarex.libui.ui.fragment.AppBaseFragment
+import com.dorlarex.libui.utils.WeiXinCleanHelper
+import com.dorlarex.libui.utils.WifiUtils
+import com.dorlarex.libui.utils.PermissionUtils
+import com.dorlarex.libui.utils.SpUtils
+
+@Route(path = "/fuyun/fragment/connectfragment")
+class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
+
+    private val TAG = "ConnectFragment"
+    private var selectedPos = -1
+    var permissionsFrequency = 0
+    private var appOpsPermissionDialog: PermissionDialog? = null
+    private var appOpsPermissionDialog2: PermissionDialog? = null
+    private lateinit var permissionLauncher: ActivityResultLauncher<String>
+    private lateinit var permissionLauncher2: ActivityResultLauncher<Array<String>>
+    private lateinit var locationManager: LocationManager // 添加位置管理器的成员变量
+    private lateinit var descriptionDialog:DescriptionDialog
+    private lateinit var descriptionDialog2:DescriptionDialog
+    private fun applyLocationPermission() {
+        if (PermissionUtils.isPermissionMissing(
+                requireActivity(),
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            )
+        ) {
+            // A true result from isRequestAllowed means the system prompt may still be shown.
+            // Otherwise only a toast asks for a manual grant.
+            val arePermissionsBlockedPermanently = PermissionUtils.isRequestAllowed(
+                requireActivity(),
+                android.Manifest.permission.ACCESS_COARSE_LOCATION
+            )
+            if (arePermissionsBlockedPermanently) {
+                permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                // The explanation dialog is shown right after launching the system prompt so both
+                // are visible together. The launcher callback dismisses it once the user answers.
+                descriptionDialog.show()
+            } else {
+                Toast.makeText(
+                    requireContext(),
+                    "无法为您提供精准的Wi-Fi定位服务，\n请手动授予位置权限",
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+    }
+    private fun applyReadPermission(){
+        if (PermissionUtils.arePermissionsMissing(
+                requireActivity(),
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )){
+            if (PermissionUtils.isRequestAllowed(requireActivity(), android.Manifest.permission.READ_EXTERNAL_STORAGE)
+                &&PermissionUtils.isRequestAllowed(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                permissionLauncher2.launch(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE,android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                // This is paired with the storage prompt in the same way. setUpPermissionLauncher2
+                // dismisses it when the result arrives.
+                descriptionDialog2.show()
+            }else{
+                Toast.makeText(activity, "无法读取文件信息，\n请手动开启外部存储权限", Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+    private fun checkPass(onSuccess:()->Unit){
+        // When all-files access applies and has not been granted, the user is sent to the settings
+        // screen. The runtime read/write request is used only in the other case.
+        if (WeiXinCleanHelper.isAllFilesAccessRequired() && !Environment.isExternalStorageManager()) {
+            // This keeps a repeat tap from stacking a second all-files dialog.
+            if (appOpsPermissionDialog2?.isShowing == true) return
+            val dialog = PermissionDialog(
+                requireContext(),
+                "是否开启“文件读取权限”",
+                "使用此功能需要文件读取权限"
+            ) {
+                manageAll()
+            }
+            dialog.show()
+            appOpsPermissionDialog2 = dialog
+        } else {
+            requestReadWritePermission()
+        }
+    }
+
+    private fun checkPassPermission(onSuccess: () -> Unit) {
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            val isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+            if (!isGPSEnabled) {
+                // The GPS dialog and the location-permission dialog share appOpsPermissionDialog,
+                // so only one of them is open at a time.
+                if (appOpsPermissionDialog?.isShowing == true) return
+                // 提示没开启GPS
+                val dialog = PermissionDialog(
+                    requireContext(),
+                    "是否开启“定位权限”",
+                    "使用此功能需要位置权限"
+                ) {
+                    // 跳转系统GPS设置页面
+                    toggleGPS()
+                }
+                dialog.show()
+                appOpsPermissionDialog = dialog
+                // GPS is checked before Wi-Fi. onSuccess runs only when fine location is granted,
+                // GPS is on and Wi-Fi is on.
+                return
+            }
+            if (!WifiUtils.getInstance(requireActivity()).isWifiEnabled()) {
+                // 提示开启Wi-Fi
+                val dialog = PermissionDialog(
+                    requireContext(),
+                    "是否开启“Wi-Fi权限”",
+                    "使用此功能需要WiFi权限"
+                ) {
+                    // 跳转wifi页面
+                    val intent = Intent()
+                    intent.action = "android.net.wifi.PICK_WIFI_NETWORK"
+                    startActivity(intent)
+                }
+                dialog.show()
+                appOpsPermissionDialog = dialog
+                return
+            }
+            onSuccess()
+        } else {
+            val redPermissionCount: Int = SpUtils.getInt(requireActivity(), "connect_permission_frequency")
+            // The location dialog is offered only while both this session's denial count and the
+            // stored count are under 2. After two denials, tapping does nothing here.
+            if (permissionsFrequency < 2 && redPermissionCount < 2) {
+            if (appOpsPermissionDialog?.isShowing == true) return
+            val dialog = PermissionDialog(
+                requireContext(),
+                "是否开启“定位权限”",
+                "开启权限，查看位置信息"
+            ) {
+                applyLocationPermission()
+            }
+            dialog.show()
+            appOpsPermissionDialog = dialog
+            }
+        }
+    }
+    private fun getInternalStorageSpace(): String {
+        val stat = StatFs(Environment.getDataDirectory().path)
+        val blockSize = stat.blockSizeLong
+        val totalBlocks = stat.blockCountLong
+        val availableBlocks = stat.availableBlocksLong
+
+        // 计算总内部存储空间和可用内部存储空间
+        val totalStorage = totalBlocks * blockSize / (1024f * 1024f * 1024f)
+        // Float division gives fractional GiB. For example, 16,777,216 blocks × 4096 bytes = 64.0,
+        // so the text reads like "40.5/64.0G" as used/total.
+        val availableStorage = availableBlocks * blockSize / (1024f * 1024f * 1024f)
+
+        // 格式化存储空间信息
+        return "%.1f/%.1fG".format(totalStorage - availableStorage,totalStorage)
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    override fun init() {
+        locationManager =
+            requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        descriptionDialog=DescriptionDialog(requireContext(),"位置权限使用说明",
+            "开启位置权限，获取周边WiFi信息" ,)
+
+        descriptionDialog2= DescriptionDialog(requireActivity(),"相册权限使用说明",
+            "为了提供删除手机相册功能，我们的应用需要获取您的相册权限。" ,)
+        // registerForActivityResult must run before the fragment reaches STARTED, or it throws
+        // IllegalStateException. That is why both launchers are set up in init.
+        setUpPermissionLauncher()
+        setUpPermissionLauncher2()
+
+        // This is a local function so it can be passed as a function reference to checkPass.
+        fun OpenMediaDetailsActivity()=startActivity(Intent(requireContext(), MediaDetailsActivity::class.java))
+        binding?.apply {
+            homeOccupancyLayout.setOnClickListener{
+                checkPass(::OpenMediaDetailsActivity)
+            }
+
+            goVirusDetect.setOnClickListener {
+                startActivity(Intent(requireContext(), AntiVirusActivity::class.java))
+            }
+            // This text measures the data directory. The percentage below measures external
+            // storage, so the two figures can differ.
+            tvStorage.text = getInternalStorageSpace()
+
+            val totalStorageSpace = getTotalStorageSpace()
+            val availableStorageSpace = getAvailableStorageSpace()
+            val usedStorageSpace = totalStorageSpace - availableStorageSpace
+            // The inputs are whole GiB, so rounding compounds. For example, 64 total and 24
+            // available gives 40 / 64 × 100 = 62.5, shown as "62%". Under 1 GiB total gives 0 / 0
+            // = NaN, and toInt turns that into 0.
+            val storagePercentage = (usedStorageSpace.toFloat() / totalStorageSpace.toFloat()) * 100
+            val activityManager =
+                requireActivity().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+
+            // 获取内存信息并计算占用比率
+            val memoryInfo = ActivityManager.MemoryInfo()
+            activityManager.getMemoryInfo(memoryInfo)
+            val totalMemory = memoryInfo.totalMem
+            val availableMemory = memoryInfo.availMem
+            val usedMemory = totalMemory - availableMemory
+            // For example, 8 GiB total and 3 GiB available gives 62.5, shown as "62%".
+            val memoryPercentage = (usedMemory.toDouble() / totalMemory.toDouble()) * 100
+
+            tvStoragePercent.text="${storagePercentage.toInt()}%"
+            tvMemoryPercent.text="${memoryPercentage.toInt()}%"
+        }
+
+    }
+    private fun getTotalStorageSpace(): Long {
+        val stat = StatFs(Environment.getExternalStorageDirectory().path)
+        val blockSize = stat.blockSizeLong
+        val totalBlocks = stat.blockCountLong
+        // Integer division drops the fraction, so 63.9 GiB becomes 63. The product stays a Long,
+        // and the Int divisor is widened, so nothing overflows.
+        return (totalBlocks * blockSize) / (1024 * 1024 * 1024) // 转换为GB
+    }
+
+    private fun getAvailableStorageSpace(): Long {
+        val stat = StatFs(Environment.getExternalStorageDirectory().path)
+        val blockSize = stat.blockSizeLong
+        val availableBlocks = stat.availableBlocksLong
+        return (availableBlocks * blockSize) / (1024 * 1024 * 1024) // 转换为GB
+    }
+
+    private fun toggleGPS() {
+        // 打开GPS设置页面
+        val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+    }
+
+    private fun setUpPermissionLauncher() {
+        permissionLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) { isGranted ->
+            descriptionDialog.dismiss()
+            if (isGranted) {
+                Log.d("TAG", "onRequestPermissionsResult: 用户已授予权限")
+                if (selectedPos == -1) return@registerForActivityResult
+            } else {
+                // Both launchers increment the same permissionsFrequency. Denials of location and
+                // storage therefore count toward each other's limit.
+                permissionsFrequency++
+                if (permissionsFrequency == 2) {
+                    // The count is persisted only when it reaches exactly 2, so the stored value
+                    // is 2.
+                    SpUtils.putInt(
+                        requireActivity(),
+                        "connect_permission_frequency",
+                        permissionsFrequency
+                    )
+                }
+                Log.d("TAG", "onRequestPermissionsResult: 用户未给权限")
+            }
+        }
+    }
+    private fun setUpPermissionLauncher2() {
+        permissionLauncher2 = registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { permissions ->
+            descriptionDialog2.dismiss()
+            // An empty result map, such as from an interrupted request, is treated as granted and
+            // opens the media screen.
+            if (permissions.isEmpty() || permissions.all { it.value }) {
+                Log.d("TAG", "onRequestPermissionsResult: 用户已授予权限")
+
+                startActivity(Intent(requireContext(),MediaDetailsActivity::class.java))
+            } else {
+                permissionsFrequency++
+                if (permissionsFrequency == 2) {
+                    SpUtils.putInt(
+                        requireActivity(),
+                        "read_permissions_frequency",
+                        permissionsFrequency
+                    )
+                }
+                Log.d("TAG", "onRequestPermissionsResult: 用户未给权限")
+            }
+        }
+    }
+
+    private fun manageAll() {
+        val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+        // The package URI opens this app's own entry rather than the general list.
+        intent.data = Uri.fromParts("package", requireActivity().packageName, null)
+        // Checking for a handler avoids ActivityNotFoundException on devices without this settings
+        // screen and falls back to a toast.
+        if (intent.resolveActivity(requireActivity().packageManager) != null) {
+            startActivity(intent)
+        } else {
+            Toast.makeText(requireContext(), "请打开设置", Toast.LENGTH_LONG).show()
+        }
+    }
+    private fun requestReadWritePermission() {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            // 已经拥有所需权限
+            startActivity(Intent(requireContext(),MediaDetailsActivity::class.java))
+            return
+        }
+        val readWritePermissionCount = SpUtils.getInt(requireActivity(), "read_permissions_frequency")
+        if (permissionsFrequency < 2 && readWritePermissionCount < 2) {
+            // 申请权限
+            applyReadPermission()
+        } else {
+            // 权限被拒绝的次数达到最大限制
+            SpUtils.putInt(requireActivity(), "read_permissions_frequency", readWritePermissionCount)
+            Toast.makeText(activity,"无法读取文件信息，\n请手动开启外部存储权限", Toast.LENGTH_LONG).show()
+        }
+    }
+
+    @RequiresApi(28)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun inflateViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentCleanBinding {
+       // attachToParent is false because the fragment manager attaches the returned view itself.
+       return FragmentCleanBinding.inflate(inflater,container,false)
+    }
+}
