@@ -2,8 +2,8 @@ package com.bumptech.glide.p;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.g;
-import com.bumptech.glide.util.i;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -12,20 +12,20 @@ import java.security.MessageDigest;
  * used as signatures for Glide.
  * 支持任意类型数据 来作为缓存的key标签
  */
-public final class ObjectKey implements g {
+public final class ObjectKey implements Key {
 
   private final Object object;
 
   public ObjectKey(@NonNull Object object) {
-    i.d(object);
+    Preconditions.checkNotNull(object);
     this.object = object;
   }
 
   @Override
-  public void b(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // The digest uses toString, while equality uses equals. Two values that are unequal but print
     // the same give identical digest bytes here.
-    messageDigest.update(object.toString().getBytes(g.a));
+    messageDigest.update(object.toString().getBytes(CHARSET));
   }
 
   @Override

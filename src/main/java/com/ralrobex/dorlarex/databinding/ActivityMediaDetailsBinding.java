@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.ralrobex.dorlarex.R$id;
-import com.ralrobex.dorlarex.R$layout;
+import com.ralrobex.dorlarex.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 /**
@@ -88,7 +87,7 @@ public final class ActivityMediaDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are built for it. Adding is left to
     // the check below, so the root is added at most once.
-    View root = inflater.inflate(R$layout.activity_media_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_media_details, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -101,55 +100,55 @@ public final class ActivityMediaDetailsBinding implements ViewBinding {
     // On the first missing view, break out with its id to report it.
     int id;
     missingId: {
-      id = R$id.back_img;
+      id = R.id.back_img;
       ImageView backImg = rootView.findViewById(id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = R$id.btnDelete;
+      id = R.id.btnDelete;
       ShapeLinearLayout btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R$id.empty_layout;
+      id = R.id.empty_layout;
       TextView emptyLayout = rootView.findViewById(id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R$id.my_title;
+      id = R.id.my_title;
       ConstraintLayout myTitle = rootView.findViewById(id);
       if (myTitle == null) {
         break missingId;
       }
 
-      id = R$id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.rvDetails;
+      id = R.id.rvDetails;
       RecyclerView rvDetails = rootView.findViewById(id);
       if (rvDetails == null) {
         break missingId;
       }
 
-      id = R$id.rv_parent;
+      id = R.id.rv_parent;
       LinearLayout rvParent = rootView.findViewById(id);
       if (rvParent == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

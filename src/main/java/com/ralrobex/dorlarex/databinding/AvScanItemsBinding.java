@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.ralrobex.dorlarex.R$id;
-import com.ralrobex.dorlarex.R$layout;
+import com.ralrobex.dorlarex.R;
 
 /**
  * Binds the av_scan_items layout: a CardView root holding one required image.
@@ -44,7 +43,7 @@ public final class AvScanItemsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params here. Attaching happens below, so the view
     // is never added twice.
-    View root = inflater.inflate(R$layout.av_scan_items, parent, false);
+    View root = inflater.inflate(R.layout.av_scan_items, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class AvScanItemsBinding implements ViewBinding {
     // On the first missing view, break out with its id to report it.
     int id;
     missingId: {
-      id = R$id.app_image;
+      id = R.id.app_image;
       ImageView appImage = rootView.findViewById(id);
       if (appImage == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ralrobex.dorlarex.R$id;
-import com.ralrobex.dorlarex.R$layout;
+import com.ralrobex.dorlarex.R;
 
 /**
  * Binds av_virus_items: a LinearLayout root with an icon and two text views, all required.
@@ -54,7 +53,7 @@ public final class AvVirusItemsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching lets the optional addView below decide, and keeps the layout
     // params that the parent supplies.
-    View root = inflater.inflate(R$layout.av_virus_items, parent, false);
+    View root = inflater.inflate(R.layout.av_virus_items, parent, false);
     // A true attachToParent with a null parent makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -67,19 +66,19 @@ public final class AvVirusItemsBinding implements ViewBinding {
     // On the first missing view, break out with its id to report it.
     int id;
     missingId: {
-      id = R$id.app_image;
+      id = R.id.app_image;
       ImageView appImage = rootView.findViewById(id);
       if (appImage == null) {
         break missingId;
       }
 
-      id = R$id.tvNameSize;
+      id = R.id.tvNameSize;
       TextView tvNameSize = rootView.findViewById(id);
       if (tvNameSize == null) {
         break missingId;
       }
 
-      id = R$id.tvVirusType;
+      id = R.id.tvVirusType;
       TextView tvVirusType = rootView.findViewById(id);
       if (tvVirusType == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.ralrobex.dorlarex.R$id;
-import com.ralrobex.dorlarex.R$layout;
+import com.ralrobex.dorlarex.R;
 
 /**
  * Binds clean_app_pics_videos_items: a LinearLayout root with a date label and a nested
@@ -49,7 +48,7 @@ public final class CleanAppPicsVideosItemsBinding implements ViewBinding {
   @NonNull
   public static CleanAppPicsVideosItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.clean_app_pics_videos_items, parent, false);
+    View root = inflater.inflate(R.layout.clean_app_pics_videos_items, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +61,13 @@ public final class CleanAppPicsVideosItemsBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, so if both views are absent, the error names rvImages.
-      id = R$id.rvImages;
+      id = R.id.rvImages;
       RecyclerView rvImages = rootView.findViewById(id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.ralrobex.dorlarex.R$id;
-import com.ralrobex.dorlarex.R$layout;
+import com.ralrobex.dorlarex.R;
 
 /**
  * Binds fragment_clean. The Guideline has an id, so it is looked up and required like every other
@@ -83,7 +82,7 @@ public final class FragmentCleanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params. Attaching is done separately below, so the
     // root is never added twice.
-    View root = inflater.inflate(R$layout.fragment_clean, parent, false);
+    View root = inflater.inflate(R.layout.fragment_clean, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -96,55 +95,55 @@ public final class FragmentCleanBinding implements ViewBinding {
     // On the first missing view, break out with its id to report it.
     int id;
     missingId: {
-      id = R$id.goVirusDetect;
+      id = R.id.goVirusDetect;
       TextView goVirusDetect = rootView.findViewById(id);
       if (goVirusDetect == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.homeOccupancyLayout;
+      id = R.id.homeOccupancyLayout;
       TextView homeOccupancyLayout = rootView.findViewById(id);
       if (homeOccupancyLayout == null) {
         break missingId;
       }
 
-      id = R$id.my_title;
+      id = R.id.my_title;
       ConstraintLayout myTitle = rootView.findViewById(id);
       if (myTitle == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tvMemoryPercent;
+      id = R.id.tvMemoryPercent;
       TextView tvMemoryPercent = rootView.findViewById(id);
       if (tvMemoryPercent == null) {
         break missingId;
       }
 
-      id = R$id.tvStorage;
+      id = R.id.tvStorage;
       TextView tvStorage = rootView.findViewById(id);
       if (tvStorage == null) {
         break missingId;
       }
 
-      id = R$id.tvStoragePercent;
+      id = R.id.tvStoragePercent;
       TextView tvStoragePercent = rootView.findViewById(id);
       if (tvStoragePercent == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
