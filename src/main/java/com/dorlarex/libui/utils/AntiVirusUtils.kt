@@ -20,10 +20,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 object AntiVirusUtils {
     val TAG = AntiVirusUtils::class.simpleName
+
+    // getVirusApps checks many apps at once: one copies the database while the others wait.
+    private val dbMutex = Mutex()
 
     private suspend fun createDbFile(context: Context, dbUrl: String, dispatcher: CoroutineDispatcher) {
         withContext(dispatcher) {
@@ -119,7 +124,7 @@ object AntiVirusUtils {
         val path = "data/data/" + packageName + "/antivirus.db"
         // 文件是否在内部存储
         // 如果不存在,才需要考虑拷贝文件
-        createDbFile(context, path, dispatcher)
+        dbMutex.withLock { createDbFile(context, path, dispatcher) }
         var virusType: String? = null
         try {
             // 2.查找 md5是否存在于数据库中
