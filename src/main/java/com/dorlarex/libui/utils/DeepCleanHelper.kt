@@ -55,7 +55,7 @@ class DeepCleanHelper(private val activity: Activity) {
      * Deletes each file and its media store row, then calls onDone.
      */
     fun deleteMediaFiles(list: List<MediaFile>, onDone: () -> Unit) {
-        for (file in list.toList()) {
+        for (file in list) {
             File(file.path).delete()
             activity.contentResolver.delete(
                 filesUri, "${MediaStore.Files.FileColumns.DATA} = ?", arrayOf(file.path)
