@@ -12,16 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AssistantTabsTest {
 
-    private fun openTab(tab: Int) = TestApp.startMain().also {
-        it.findViewById<View>(tab).performClick()
-        shadowOf(it.mainLooper).idle()
-    }
+    private fun openTab(tab: Int) = TestApp.startMain().also { TestApp.tap(it, tab) }
 
     @Test
     fun duckEntryOpensItsFullScreenDialogThatOnlyItsBackButtonCloses() {

@@ -1,6 +1,5 @@
 package com.ralrobex.dorlarex
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.ralrobex.dorlarex.activity.MainActivity
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -29,8 +27,7 @@ class MainActivityTest {
 
         for ((tab, type) in listOf(R.id.rb_clean_tool to WfAssistantFragment::class.java,
                 R.id.rb_clean_tool_base to CopyWritingFragment::class.java, R.id.rb_clean to WfConnectFragment::class.java)) {
-            activity.findViewById<TextView>(tab).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            TestApp.tap(activity, tab)
             assertTrue(type.isInstance(current()))
         }
     }

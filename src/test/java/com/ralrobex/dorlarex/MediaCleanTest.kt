@@ -70,10 +70,7 @@ class MediaCleanTest {
             if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED)
     }
 
-    private fun tapMediaClean(main: MainActivity) {
-        main.findViewById<View>(R.id.homeOccupancyLayout).performClick()
-        shadowOf(main.mainLooper).idle()
-    }
+    private fun tapMediaClean(main: MainActivity) = TestApp.tap(main, R.id.homeOccupancyLayout)
 
     private fun confirm(dialog: AlertDialog) {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

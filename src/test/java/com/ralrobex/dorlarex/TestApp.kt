@@ -14,6 +14,12 @@ import org.robolectric.Shadows.shadowOf
 object TestApp {
     fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
+    /** Clicks the view [id] of [activity] and lets the main looper run what the click posted. */
+    fun tap(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Clicks the view [id] of [from] and starts the [screen] that the click asked for. */
     fun <T : Activity> open(from: Activity, id: Int, screen: Class<T>): T {
         from.findViewById<View>(id).performClick()
