@@ -36,7 +36,7 @@ class AntiVirusActivityTest {
         File(dataDir, "antivirus.db").delete()
     }
 
-    private fun install(pkg: String, apkText: String): PackageInfo {
+    private fun install(pkg: String, apkText: String) {
         val apk = tmp.newFile("$pkg.apk").apply { writeText(apkText) }
         val app = ApplicationInfo().apply {
             packageName = pkg
@@ -45,9 +45,7 @@ class AntiVirusActivityTest {
             dataDir = tmp.newFolder(pkg).path
             nonLocalizedLabel = pkg.substringAfterLast('.')
         }
-        val info = PackageInfo().apply { packageName = pkg; applicationInfo = app }
-        shadowOf(context.packageManager).installPackage(info)
-        return info
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = app })
     }
 
     private fun scan(): AntiVirusActivity {

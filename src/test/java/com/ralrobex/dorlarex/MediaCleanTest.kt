@@ -78,14 +78,17 @@ class MediaCleanTest {
     }
 
     /** Media files on the device: (name, date_added, media_type, duration). */
-    private fun media(vararg files: Array<Any?>): MediaStoreProvider {
+    private fun media(vararg files: Array<Any?>) {
         val store = Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         for ((name, date, type, duration) in files) {
             val file = tmp.newFile(name as String)
             store.db.execSQL("INSERT INTO files VALUES (?, ?, ?, ?)", arrayOf(file.path, date, type, duration))
         }
-        return store
     }
+
+    /** Two images of one day and a 65 s video of a later day. */
+    private fun sampleMedia() =
+        media(arrayOf("a.jpg", day1, 1, null), arrayOf("b.jpg", day1 + 60, 1, null), arrayOf("c.mp4", day2, 3, 65_000))
 
     private fun openMediaDetails(): MediaDetailsActivity {
         allFilesAccess(true)
@@ -155,7 +158,7 @@ class MediaCleanTest {
 
     @Test
     fun mediaDetailsListsImagesAndVideosByDayAndTogglesSelection() {
-        media(arrayOf("a.jpg", day1, 1, null), arrayOf("b.jpg", day1 + 60, 1, null), arrayOf("c.mp4", day2, 3, 65_000))
+        sampleMedia()
         val activity = openMediaDetails()
         val dates = (0 until activity.binding.rvDetails.childCount)
             .map { activity.binding.rvDetails.getChildAt(it).findViewById<TextView>(R.id.tvDate).text.toString() }
@@ -174,7 +177,7 @@ class MediaCleanTest {
 
     @Test
     fun deleteRemovesTheSelectedFilesAndReloads() {
-        media(arrayOf("a.jpg", day1, 1, null), arrayOf("b.jpg", day1 + 60, 1, null), arrayOf("c.mp4", day2, 3, 65_000))
+        sampleMedia()
         val activity = openMediaDetails()
         activity.binding.btnDelete.performClick()
         assertEquals("请选择文件", ShadowToast.getTextOfLatestToast())
