@@ -55,7 +55,7 @@ class AntiVirusActivityTest {
     }
 
     private fun scanWithVirus(): AntiVirusActivity {
-        install("com.example.eicar", "X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*")
+        install("com.example.eicar", TestApp.EICAR)
         install("com.example.clean", "a clean app")
         return scan()
     }

@@ -30,7 +30,7 @@ class AntiVirusUtilsTest {
     @Test
     fun getVirusAppsSkipsUnreadableApksAndCopiesTheDatabaseOnceForAllApps() = runBlocking {
         val dataDir = File("data/data/" + context.packageName).apply { mkdirs() }
-        val apk = tmp.newFile().apply { writeText("X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*") }
+        val apk = tmp.newFile().apply { writeText(TestApp.EICAR) }
         repeat(20) {
             // First use: every app is checked at once while the database is being copied.
             File(dataDir, "antivirus.db").delete()

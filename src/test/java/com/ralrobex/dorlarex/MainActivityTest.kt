@@ -2,7 +2,6 @@ package com.ralrobex.dorlarex
 
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.ralrobex.dorlarex.activity.MainActivity
 import com.ralrobex.dorlarex.fragment.CopyWritingFragment
 import com.ralrobex.dorlarex.fragment.WfAssistantFragment
 import com.ralrobex.dorlarex.fragment.WfConnectFragment
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +16,7 @@ class MainActivityTest {
 
     @Test
     fun opensOnHomeTabAndEachTabShowsItsFragment() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = TestApp.startMain()
         fun current(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(current() is WfConnectFragment)
         assertTrue(activity.findViewById<TextView>(R.id.tvStorage).text.matches(Regex("\\d+\\.\\d/\\d+\\.\\dG")))

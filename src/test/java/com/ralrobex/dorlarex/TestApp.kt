@@ -12,6 +12,9 @@ import org.robolectric.Shadows.shadowOf
 
 /** Drives the app as MainActivity joins it: the launcher, its home tab, the screens it starts. */
 object TestApp {
+    /** The EICAR antivirus test file, whose md5 is the one row of assets/antivirus.db. */
+    const val EICAR = "X5O!P%@AP[4\\PZX54(P^)7CC)7}\$EICAR-STANDARD-ANTIVIRUS-TEST-FILE!\$H+H*"
+
     fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** Clicks the view [id] of [activity] and lets the main looper run what the click posted. */
