@@ -9,10 +9,14 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.isActive
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.ralrobex.dorlarex.activity.AntiVirusActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,13 +40,15 @@ class AntiVirusActivityTest {
         File(dataDir, "antivirus.db").delete()
     }
 
-    private fun install(pkg: String, apkText: String) {
+    private fun install(pkg: String, apkText: String, appFlags: Int = 0) {
         val apk = tmp.newFile("$pkg.apk").apply { writeText(apkText) }
         val app = ApplicationInfo().apply {
             packageName = pkg
-            flags = ApplicationInfo.FLAG_SYSTEM
+            flags = appFlags
             sourceDir = apk.path
             dataDir = tmp.newFolder(pkg).path
+            listOf("files" to 1000, "cache" to 2000, "databases" to 4000, "shared_prefs" to 8000)
+                .forEach { (dir, size) -> File(dataDir, dir).apply { mkdir() }.resolve("f").writeBytes(ByteArray(size)) }
             nonLocalizedLabel = pkg.substringAfterLast('.')
         }
         shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = app })
@@ -57,11 +63,14 @@ class AntiVirusActivityTest {
     private fun scanWithVirus(): AntiVirusActivity {
         install("com.example.eicar", TestApp.EICAR)
         install("com.example.clean", "a clean app")
+        install("com.android.preinstalled", TestApp.EICAR, ApplicationInfo.FLAG_SYSTEM)
         return scan()
     }
 
     @Test
-    fun scanFindsTheAppWhoseApkIsInTheVirusDatabase() {
+    fun scanFindsTheUserAppWhoseApkIsInTheVirusDatabase() {
+        // The app's size: its APK (68 bytes) and what its data folder holds, but not this app's.
+        File(context.applicationInfo.dataDir, "shared_prefs").apply { mkdirs() }.resolve("own.xml").writeBytes(ByteArray(100_000))
         val b = scanWithVirus().binding
         assertEquals("扫描完成", b.tvLoading.text.toString())
         assertEquals("发现1种病毒，建议卸载软件", b.tvLoading2.text.toString())
@@ -69,17 +78,28 @@ class AntiVirusActivityTest {
         assertEquals(View.VISIBLE, b.rvVirusItems.visibility)
         assertEquals(1, b.rvVirusItems.adapter!!.itemCount)
         val row = b.rvVirusItems.getChildAt(0)
-        assertTrue(row.findViewById<TextView>(R.id.tvNameSize).text.matches(Regex("eicar   \\d+\\.\\d\\d[KMGT]?B")))
+        assertEquals("eicar   14.71KB", row.findViewById<TextView>(R.id.tvNameSize).text.toString())
         assertEquals("病毒类型：EICAR-Test-File", row.findViewById<TextView>(R.id.tvVirusType).text.toString())
     }
 
     @Test
-    fun scanOfCleanAppsFindsNothing() {
-        install("com.example.clean", "a clean app")
+    fun scanOfCleanAppsFindsNothingAndScrollsThroughOneScreenOfThem() {
+        repeat(30) { install("com.example.clean$it", "a clean app") }
         val b = scan().binding
         assertEquals("扫描完成,没发现病毒", b.tvLoading.text.toString())
         assertEquals(View.GONE, b.rvVirusItems.visibility)
         assertEquals(View.VISIBLE, b.rvScanItems.visibility)
+        val scrolled = b.rvScanItems.computeHorizontalScrollOffset()
+        assertTrue("$scrolled", scrolled in 1..b.rvScanItems.width + b.rvScanItems.getChildAt(0).width)
+    }
+
+    @Test
+    fun leavingTheScanScreenCancelsItsWork() {
+        val screen = Robolectric.buildActivity(AntiVirusActivity::class.java).setup()
+        TestApp.idleUntil { screen.get().binding.tvNum.text == "100%" }
+        val work = screen.get().mViewModel.viewModelScope
+        screen.pause().stop().destroy()
+        assertFalse(work.isActive)
     }
 
     @Test

@@ -6,6 +6,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -28,9 +29,11 @@ class AntiVirusUtilsTest {
     }
 
     @Test
-    fun getVirusAppsSkipsUnreadableApksAndCopiesTheDatabaseOnceForAllApps() = runBlocking {
+    fun getVirusAppsSkipsUnreadableApksCopiesTheDatabaseOnceForAllAppsAndClosesEachApk() = runBlocking {
         val dataDir = File("data/data/" + context.packageName).apply { mkdirs() }
         val apk = tmp.newFile().apply { writeText(TestApp.EICAR) }
+        val openFiles = { File("/proc/self/fd").list()!!.size }
+        val openBefore = openFiles()
         repeat(20) {
             // First use: every app is checked at once while the database is being copied.
             File(dataDir, "antivirus.db").delete()
@@ -38,6 +41,7 @@ class AntiVirusUtilsTest {
             assertEquals(40, found.size)
             assertEquals("EICAR-Test-File", found[0].virusType)
         }
+        assertTrue(openFiles() - openBefore < 100) // 800 APKs were read
     }
 
     @Test

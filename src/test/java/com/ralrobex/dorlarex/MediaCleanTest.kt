@@ -13,6 +13,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.Build
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
@@ -40,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** The device's media store, backed by files that the test writes. */
 class MediaStoreProvider : ContentProvider() {
@@ -91,8 +93,7 @@ class MediaCleanTest {
         media(arrayOf("a.jpg", day1, 1, null), arrayOf("b.jpg", day1 + 60, 1, null), arrayOf("c.mp4", day2, 3, 65_000))
 
     private fun openMediaDetails(): MediaDetailsActivity {
-        allFilesAccess(true)
-        shadowOf(context).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        allFilesAccess(true) // enough from Android 11: no read/write request
         val activity = TestApp.open(TestApp.startMain(), R.id.homeOccupancyLayout, MediaDetailsActivity::class.java)
         TestApp.idleUntil { activity.binding.progressBar.visibility == View.GONE }
         return activity
@@ -132,25 +133,27 @@ class MediaCleanTest {
     }
 
     @Test
-    fun storagePermissionsAreAskedForUntilDeniedTwice() {
-        allFilesAccess(true)
+    fun belowAndroid11StoragePermissionsAreAskedForUntilDeniedTwice() {
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.Q)
         val main = TestApp.startMain()
         val asked = arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
-        repeat(2) {
+        fun request(vararg results: Int) {
             tapMediaClean(main)
             val request = shadowOf(main).nextStartedActivity
             assertEquals(asked.toList(), request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!.toList())
             val explanation = ShadowDialog.getLatestDialog()
             assertTrue(explanation is DescriptionDialog && explanation.isShowing)
             shadowOf(main).receiveResult(request, Activity.RESULT_OK, Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED)))
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.take(results.size).toTypedArray())
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
             shadowOf(main.mainLooper).idle()
             assertFalse(explanation.isShowing)
             assertNull(shadowOf(main).nextStartedActivity)
-            // As on a device: after one denial the system still asks, with a rationale.
+            // The next tap may ask again, as a device does after a denial, with a rationale.
             asked.forEach { shadowOf(context.packageManager).setShouldShowRequestPermissionRationale(it, true) }
         }
+        request() // interrupted: an empty result is no grant, and no denial
+        repeat(2) { request(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED) }
         tapMediaClean(main)
         assertEquals("无法读取文件信息，\n请手动开启外部存储权限", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(main).nextStartedActivity) // no third request

@@ -33,7 +33,8 @@ object AntiVirusUtils {
     private suspend fun createDbFile(context: Context, dbUrl: String, dispatcher: CoroutineDispatcher) {
         withContext(dispatcher) {
             val dbFile = File(dbUrl)
-            // The asset is copied only when the file is absent. An existing file is reused as is.
+            // The asset is copied only when the file is absent. A copy that fails is deleted, so an
+            // existing file is a whole one and is reused as is.
             if (!dbFile.exists()) {
                 var input: InputStream? = null
                 var fos: FileOutputStream? = null
@@ -66,6 +67,9 @@ object AntiVirusUtils {
                     input.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    fos?.close()
+                    input?.close()
+                    dbFile.delete()
                 }
             }
         }
@@ -86,6 +90,7 @@ object AntiVirusUtils {
             while (fis.read(buffer).also { len = it } != -1) {
                 md.update(buffer, 0, len)
             }
+            fis.close()
 
             // 转换MD5值为字符串
             // 获得一个信息摘要(16 * 8 = 128位)
@@ -211,22 +216,22 @@ object AntiVirusUtils {
         )
 
         packages
-            .filter { (it.flags and ApplicationInfo.FLAG_SYSTEM) == 1 }
+            .filter { (it.flags and ApplicationInfo.FLAG_SYSTEM) == 0 }
             .map { applicationInfo ->
                 async {
                     val sourceDir = applicationInfo.sourceDir
                     val codeSize = File(sourceDir).length()
-                    val dataSize = File(applicationInfo.dataDir).length()
+                    // The app's data folder holds files, cache, databases and shared_prefs, each
+                    // counted once below.
+                    val dataSize = directorySize(File(applicationInfo.dataDir, "files"))
                     val cacheSize = directorySize(
                         File(
-                            activity.cacheDir,
-                            applicationInfo.packageName
+                            applicationInfo.dataDir,
+                            "cache"
                         )
                     )
                     val sharedPreferenceSize =
-                        activity.getDatabasePath(applicationInfo.packageName).parent
-                            ?.let { File(it) }
-                            ?.let { directorySize(it) } ?: 0L
+                        directorySize(File(applicationInfo.dataDir, "databases"))
                     // If the package can't be looked up, versionName falls back to "1.0.0".
                     val packageInfo: PackageInfo? = try {
                         pm.getPackageInfo(applicationInfo.packageName, 0)
@@ -241,7 +246,7 @@ object AntiVirusUtils {
                         versionName = versionName,
                         totalSize = codeSize + dataSize + cacheSize + sharedPreferenceSize + directorySize(
                             File(
-                                activity.applicationInfo.dataDir,
+                                applicationInfo.dataDir,
                                 "shared_prefs"
                             )
                         ),

@@ -17,6 +17,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrobex.dorlarex.ZeqinViewModel
 import com.ralrobex.dorlarex.adapter.ScanItemsAdapter
@@ -39,7 +40,7 @@ class AntiVirusActivity : BaseActivity<LibActivityAntiVirusBinding>() {
 
     override fun init() {
         ImmersionBar.with(this).init()
-        mViewModel= ZeqinViewModel()
+        mViewModel= ViewModelProvider(this).get(ZeqinViewModel::class.java)
         with(binding) {
             backImg.setOnClickListener { finish() }
 
@@ -108,7 +109,8 @@ class AntiVirusActivity : BaseActivity<LibActivityAntiVirusBinding>() {
                     val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                     val itemWidth = rvScanItems.getChildAt(0).width
                     // Assumes horizontal items of equal width. For example, first 0, last 4 and
-                    // width 200 animate the value from 0 to 1000.
+                    // width 200 animate the value from 0 to 1000, the scroll position each frame
+                    // moves to.
                     val animator = ValueAnimator.ofInt(
                         firstVisibleItem * itemWidth,
                         ((lastVisibleItem + 1) * itemWidth) - firstVisibleItem * itemWidth
@@ -118,7 +120,7 @@ class AntiVirusActivity : BaseActivity<LibActivityAntiVirusBinding>() {
                         addUpdateListener { animation ->
                             val distance = animation.animatedValue as Int
                             rvScanItems.smoothScrollBy(
-                                distance - layoutManager.findFirstVisibleItemPosition(),
+                                distance - rvScanItems.computeHorizontalScrollOffset(),
                                 0
                             )
                         }

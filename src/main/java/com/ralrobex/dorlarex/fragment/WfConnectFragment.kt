@@ -40,6 +40,7 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
     private val TAG = "ConnectFragment"
     private var selectedPos = -1
     var permissionsFrequency = 0
+    var readPermissionsFrequency = 0
     private var appOpsPermissionDialog: PermissionDialog? = null
     private var appOpsPermissionDialog2: PermissionDialog? = null
     private lateinit var permissionLauncher: ActivityResultLauncher<String>
@@ -92,7 +93,8 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
     }
     private fun checkPass(onSuccess:()->Unit){
         // When all-files access applies and has not been granted, the user is sent to the settings
-        // screen. The runtime read/write request is used only in the other case.
+        // screen; once granted, onSuccess runs. The runtime read/write request is used only where
+        // all-files access does not apply.
         if (WeiXinCleanHelper.isAllFilesAccessRequired() && !Environment.isExternalStorageManager()) {
             // This keeps a repeat tap from stacking a second all-files dialog.
             if (appOpsPermissionDialog2?.isShowing == true) return
@@ -105,6 +107,8 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
             }
             dialog.show()
             appOpsPermissionDialog2 = dialog
+        } else if (WeiXinCleanHelper.isAllFilesAccessRequired()) {
+            onSuccess()
         } else {
             requestReadWritePermission()
         }
@@ -272,8 +276,7 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
                 Log.d("TAG", "onRequestPermissionsResult: 用户已授予权限")
                 if (selectedPos == -1) return@registerForActivityResult
             } else {
-                // Both launchers increment the same permissionsFrequency. Denials of location and
-                // storage therefore count toward each other's limit.
+                // Location denials; storage denials have their own readPermissionsFrequency.
                 permissionsFrequency++
                 if (permissionsFrequency == 2) {
                     // The count is persisted only when it reaches exactly 2, so the stored value
@@ -293,19 +296,20 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
             descriptionDialog2.dismiss()
-            // An empty result map, such as from an interrupted request, is treated as granted and
-            // opens the media screen.
-            if (permissions.isEmpty() || permissions.all { it.value }) {
+            // An empty result map, such as from an interrupted request, is neither a grant nor a
+            // denial.
+            if (permissions.isEmpty()) return@registerForActivityResult
+            if (permissions.all { it.value }) {
                 Log.d("TAG", "onRequestPermissionsResult: 用户已授予权限")
 
                 startActivity(Intent(requireContext(),MediaDetailsActivity::class.java))
             } else {
-                permissionsFrequency++
-                if (permissionsFrequency == 2) {
+                readPermissionsFrequency++
+                if (readPermissionsFrequency == 2) {
                     SpUtils.putInt(
                         requireActivity(),
                         "read_permissions_frequency",
-                        permissionsFrequency
+                        readPermissionsFrequency
                     )
                 }
                 Log.d("TAG", "onRequestPermissionsResult: 用户未给权限")
@@ -333,7 +337,7 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
             return
         }
         val readWritePermissionCount = SpUtils.getInt(requireActivity(), "read_permissions_frequency")
-        if (permissionsFrequency < 2 && readWritePermissionCount < 2) {
+        if (readPermissionsFrequency < 2 && readWritePermissionCount < 2) {
             // 申请权限
             applyReadPermission()
         } else {
