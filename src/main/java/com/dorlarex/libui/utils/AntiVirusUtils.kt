@@ -230,7 +230,7 @@ object AntiVirusUtils {
                             "cache"
                         )
                     )
-                    val sharedPreferenceSize =
+                    val databaseSize =
                         directorySize(File(applicationInfo.dataDir, "databases"))
                     // If the package can't be looked up, versionName falls back to "1.0.0".
                     val packageInfo: PackageInfo? = try {
@@ -244,7 +244,7 @@ object AntiVirusUtils {
                         appName = applicationInfo.loadLabel(pm).toString(),
                         appIcon = applicationInfo.loadIcon(pm),
                         versionName = versionName,
-                        totalSize = codeSize + dataSize + cacheSize + sharedPreferenceSize + directorySize(
+                        totalSize = codeSize + dataSize + cacheSize + databaseSize + directorySize(
                             File(
                                 applicationInfo.dataDir,
                                 "shared_prefs"
