@@ -111,7 +111,7 @@ class AntiVirusActivity : BaseActivity<LibActivityAntiVirusBinding>() {
                     // Assumes horizontal items of equal width. For example, first 0, last 4 and
                     // width 200 animate the value from 0 to 1000, the scroll position each frame
                     // moves to.
-                    val animator = ValueAnimator.ofInt(
+                    val scrollAnimator = ValueAnimator.ofInt(
                         firstVisibleItem * itemWidth,
                         ((lastVisibleItem + 1) * itemWidth) - firstVisibleItem * itemWidth
                     ).apply {
@@ -128,15 +128,15 @@ class AntiVirusActivity : BaseActivity<LibActivityAntiVirusBinding>() {
 
                     // Steps through list indices. With one app the range is 0..0, so index 0 is
                     // shown.
-                    val animator2: ValueAnimator = ValueAnimator.ofInt(0, list.size - 1).apply {
+                    val appNameAnimator: ValueAnimator = ValueAnimator.ofInt(0, list.size - 1).apply {
                         this.duration = duration
                         interpolator = AccelerateDecelerateInterpolator()
                         addUpdateListener {
-                            val value = it.animatedValue as Int
-                            val animatedValue = list[it.animatedValue as Int].appName
-                            tvLoading2.text = "正在扫描 ${animatedValue}"
+                            val index = it.animatedValue as Int
+                            val appName = list[index].appName
+                            tvLoading2.text = "正在扫描 ${appName}"
                             // The last index switches both texts to the nearly-done state.
-                            if (value == list.size - 1) {
+                            if (index == list.size - 1) {
                                 tvLoading.setText("快完成 请稍等")
                                 tvLoading2.text = "已扫描${list.size}款应用"
                             }
@@ -177,7 +177,7 @@ class AntiVirusActivity : BaseActivity<LibActivityAntiVirusBinding>() {
                     }
 
                     val animatorSet = AnimatorSet()
-                    animatorSet.playTogether(scanPercentAnimator, animator,animator2)
+                    animatorSet.playTogether(scanPercentAnimator, scrollAnimator,appNameAnimator)
                     animatorSet.start()
                 }catch (e: Exception) {
                     e.printStackTrace()
@@ -186,13 +186,13 @@ class AntiVirusActivity : BaseActivity<LibActivityAntiVirusBinding>() {
         })
     }
 
-    fun setUpVirusData(it: List<VirusApp>)= binding.apply{
-        val text = "发现${it.size}种病毒，建议卸载软件"
+    fun setUpVirusData(virusApps: List<VirusApp>)= binding.apply{
+        val text = "发现${virusApps.size}种病毒，建议卸载软件"
         val spannableString = SpannableString(text)
         // The text starts with "发现", so the first match of the digits is the count. For example, a
         // count of 3 gives a span from 2 to 3.
-        val startIndex = text.indexOf(it.size.toString(), 0, false)
-        val endIndex = startIndex + it.size.toString().length
+        val startIndex = text.indexOf(virusApps.size.toString(), 0, false)
+        val endIndex = startIndex + virusApps.size.toString().length
         spannableString.setSpan(
             ForegroundColorSpan(Color.RED),
             startIndex,
@@ -204,7 +204,7 @@ class AntiVirusActivity : BaseActivity<LibActivityAntiVirusBinding>() {
         TransitionManager.beginDelayedTransition(rvScanItems, Fade())
         rvScanItems.visibility = View.GONE
         rvVirusItems.visibility = View.VISIBLE
-        val virusItemsAdapter = VirusItemsAdapter(it) { packageName ->
+        val virusItemsAdapter = VirusItemsAdapter(virusApps) { packageName ->
             val uri = Uri.fromParts("package", packageName, null)
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                 data = uri
