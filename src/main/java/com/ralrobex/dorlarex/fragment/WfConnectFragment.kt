@@ -41,13 +41,13 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
     private var selectedPos = -1
     var permissionsFrequency = 0
     var readPermissionsFrequency = 0
-    private var appOpsPermissionDialog: PermissionDialog? = null
-    private var appOpsPermissionDialog2: PermissionDialog? = null
-    private lateinit var permissionLauncher: ActivityResultLauncher<String>
-    private lateinit var permissionLauncher2: ActivityResultLauncher<Array<String>>
+    private var locationPermissionDialog: PermissionDialog? = null
+    private var allFilesPermissionDialog: PermissionDialog? = null
+    private lateinit var locationPermissionLauncher: ActivityResultLauncher<String>
+    private lateinit var storagePermissionLauncher: ActivityResultLauncher<Array<String>>
     private lateinit var locationManager: LocationManager // 添加位置管理器的成员变量
-    private lateinit var descriptionDialog:DescriptionDialog
-    private lateinit var descriptionDialog2:DescriptionDialog
+    private lateinit var locationDescriptionDialog:DescriptionDialog
+    private lateinit var storageDescriptionDialog:DescriptionDialog
     private fun applyLocationPermission() {
         if (PermissionUtils.isPermissionMissing(
                 requireActivity(),
@@ -56,15 +56,15 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
         ) {
             // A true result from isRequestAllowed means the system prompt may still be shown.
             // Otherwise only a toast asks for a manual grant.
-            val arePermissionsBlockedPermanently = PermissionUtils.isRequestAllowed(
+            val canRequestPermission = PermissionUtils.isRequestAllowed(
                 requireActivity(),
                 android.Manifest.permission.ACCESS_COARSE_LOCATION
             )
-            if (arePermissionsBlockedPermanently) {
-                permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            if (canRequestPermission) {
+                locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                 // The explanation dialog is shown right after launching the system prompt so both
                 // are visible together. The launcher callback dismisses it once the user answers.
-                descriptionDialog.show()
+                locationDescriptionDialog.show()
             } else {
                 Toast.makeText(
                     requireContext(),
@@ -82,10 +82,10 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
             )){
             if (PermissionUtils.isRequestAllowed(requireActivity(), android.Manifest.permission.READ_EXTERNAL_STORAGE)
                 &&PermissionUtils.isRequestAllowed(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-                permissionLauncher2.launch(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE,android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
-                // This is paired with the storage prompt in the same way. setUpPermissionLauncher2
-                // dismisses it when the result arrives.
-                descriptionDialog2.show()
+                storagePermissionLauncher.launch(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE,android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                // This is paired with the storage prompt in the same way.
+                // setUpStoragePermissionLauncher dismisses it when the result arrives.
+                storageDescriptionDialog.show()
             }else{
                 Toast.makeText(activity, "无法读取文件信息，\n请手动开启外部存储权限", Toast.LENGTH_LONG).show()
             }
@@ -97,7 +97,7 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
         // all-files access does not apply.
         if (WeiXinCleanHelper.isAllFilesAccessRequired() && !Environment.isExternalStorageManager()) {
             // This keeps a repeat tap from stacking a second all-files dialog.
-            if (appOpsPermissionDialog2?.isShowing == true) return
+            if (allFilesPermissionDialog?.isShowing == true) return
             val dialog = PermissionDialog(
                 requireContext(),
                 "是否开启“文件读取权限”",
@@ -106,7 +106,7 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
                 manageAll()
             }
             dialog.show()
-            appOpsPermissionDialog2 = dialog
+            allFilesPermissionDialog = dialog
         } else if (WeiXinCleanHelper.isAllFilesAccessRequired()) {
             onSuccess()
         } else {
@@ -122,9 +122,9 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
         ) {
             val isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             if (!isGPSEnabled) {
-                // The GPS dialog and the location-permission dialog share appOpsPermissionDialog,
+                // The GPS dialog and the location-permission dialog share locationPermissionDialog,
                 // so only one of them is open at a time.
-                if (appOpsPermissionDialog?.isShowing == true) return
+                if (locationPermissionDialog?.isShowing == true) return
                 // 提示没开启GPS
                 val dialog = PermissionDialog(
                     requireContext(),
@@ -135,7 +135,7 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
                     toggleGPS()
                 }
                 dialog.show()
-                appOpsPermissionDialog = dialog
+                locationPermissionDialog = dialog
                 // GPS is checked before Wi-Fi. onSuccess runs only when fine location is granted,
                 // GPS is on and Wi-Fi is on.
                 return
@@ -153,16 +153,16 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
                     startActivity(intent)
                 }
                 dialog.show()
-                appOpsPermissionDialog = dialog
+                locationPermissionDialog = dialog
                 return
             }
             onSuccess()
         } else {
-            val redPermissionCount: Int = SpUtils.getInt(requireActivity(), "connect_permission_frequency")
+            val locationPermissionCount: Int = SpUtils.getInt(requireActivity(), "connect_permission_frequency")
             // The location dialog is offered only while both this session's denial count and the
             // stored count are under 2. After two denials, tapping does nothing here.
-            if (permissionsFrequency < 2 && redPermissionCount < 2) {
-            if (appOpsPermissionDialog?.isShowing == true) return
+            if (permissionsFrequency < 2 && locationPermissionCount < 2) {
+            if (locationPermissionDialog?.isShowing == true) return
             val dialog = PermissionDialog(
                 requireContext(),
                 "是否开启“定位权限”",
@@ -171,7 +171,7 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
                 applyLocationPermission()
             }
             dialog.show()
-            appOpsPermissionDialog = dialog
+            locationPermissionDialog = dialog
             }
         }
     }
@@ -196,21 +196,21 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
     override fun init() {
         locationManager =
             requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        descriptionDialog=DescriptionDialog(requireContext(),"位置权限使用说明",
+        locationDescriptionDialog=DescriptionDialog(requireContext(),"位置权限使用说明",
             "开启位置权限，获取周边WiFi信息" ,)
 
-        descriptionDialog2= DescriptionDialog(requireActivity(),"相册权限使用说明",
+        storageDescriptionDialog= DescriptionDialog(requireActivity(),"相册权限使用说明",
             "为了提供删除手机相册功能，我们的应用需要获取您的相册权限。" ,)
         // registerForActivityResult must run before the fragment reaches STARTED, or it throws
         // IllegalStateException. That is why both launchers are set up in init.
-        setUpPermissionLauncher()
-        setUpPermissionLauncher2()
+        setUpLocationPermissionLauncher()
+        setUpStoragePermissionLauncher()
 
         // This is a local function so it can be passed as a function reference to checkPass.
-        fun OpenMediaDetailsActivity()=startActivity(Intent(requireContext(), MediaDetailsActivity::class.java))
+        fun openMediaDetailsActivity()=startActivity(Intent(requireContext(), MediaDetailsActivity::class.java))
         binding?.apply {
             homeOccupancyLayout.setOnClickListener{
-                checkPass(::OpenMediaDetailsActivity)
+                checkPass(::openMediaDetailsActivity)
             }
 
             goVirusDetect.setOnClickListener {
@@ -267,11 +267,11 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
         startActivity(intent)
     }
 
-    private fun setUpPermissionLauncher() {
-        permissionLauncher = registerForActivityResult(
+    private fun setUpLocationPermissionLauncher() {
+        locationPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
-            descriptionDialog.dismiss()
+            locationDescriptionDialog.dismiss()
             if (isGranted) {
                 Log.d("TAG", "onRequestPermissionsResult: 用户已授予权限")
                 if (selectedPos == -1) return@registerForActivityResult
@@ -291,11 +291,11 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
             }
         }
     }
-    private fun setUpPermissionLauncher2() {
-        permissionLauncher2 = registerForActivityResult(
+    private fun setUpStoragePermissionLauncher() {
+        storagePermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
-            descriptionDialog2.dismiss()
+            storageDescriptionDialog.dismiss()
             // An empty result map, such as from an interrupted request, is neither a grant nor a
             // denial.
             if (permissions.isEmpty()) return@registerForActivityResult
