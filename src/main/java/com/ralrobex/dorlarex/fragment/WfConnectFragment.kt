@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.net.wifi.WifiManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -45,7 +46,7 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
     private var allFilesPermissionDialog: PermissionDialog? = null
     private lateinit var locationPermissionLauncher: ActivityResultLauncher<String>
     private lateinit var storagePermissionLauncher: ActivityResultLauncher<Array<String>>
-    private lateinit var locationManager: LocationManager // 添加位置管理器的成员变量
+    private lateinit var locationManager: LocationManager
     private lateinit var locationDescriptionDialog:DescriptionDialog
     private lateinit var storageDescriptionDialog:DescriptionDialog
     private fun applyLocationPermission() {
@@ -58,7 +59,7 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
             // Otherwise only a toast asks for a manual grant.
             val canRequestPermission = PermissionUtils.isRequestAllowed(
                 requireActivity(),
-                android.Manifest.permission.ACCESS_COARSE_LOCATION
+                Manifest.permission.ACCESS_COARSE_LOCATION
             )
             if (canRequestPermission) {
                 locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -80,9 +81,9 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )){
-            if (PermissionUtils.isRequestAllowed(requireActivity(), android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                &&PermissionUtils.isRequestAllowed(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-                storagePermissionLauncher.launch(arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE,android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            if (PermissionUtils.isRequestAllowed(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                &&PermissionUtils.isRequestAllowed(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                storagePermissionLauncher.launch(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 // This is paired with the storage prompt in the same way.
                 // setUpStoragePermissionLauncher dismisses it when the result arrives.
                 storageDescriptionDialog.show()
@@ -149,7 +150,7 @@ class WfConnectFragment : AppBaseFragment<FragmentCleanBinding>() {
                 ) {
                     // 跳转wifi页面
                     val intent = Intent()
-                    intent.action = "android.net.wifi.PICK_WIFI_NETWORK"
+                    intent.action = WifiManager.ACTION_PICK_WIFI_NETWORK
                     startActivity(intent)
                 }
                 dialog.show()
